@@ -49,9 +49,9 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.libwork.libcommon.ContactInfo;
 
-import imageloader.ImageLoader;
-import imageassist.ImageLoadFailReason;
-import imagelistener.ImageLoadListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class DialogUtils extends BaseHelper {
 
@@ -60,14 +60,14 @@ public class DialogUtils extends BaseHelper {
 
         // The string resource is formatted with four arguments in a fixed order, and the contact
         // address fills both the first and the fourth placeholder.
-        builder.g(Html.fromHtml(context.getString(StringIds.aboutMessage, "contact@app.example", DialogUtilsHelper.getAppName(context), DialogUtilsHelper.getDeviceInfo(context), "contact@app.example")));
-        builder.k(context.getString(StringIds.ok), new DialogInterface.OnClickListener() {
+        builder.setMessage(Html.fromHtml(context.getString(StringIds.aboutMessage, "contact@app.example", DialogUtilsHelper.getAppName(context), DialogUtilsHelper.getDeviceInfo(context), "contact@app.example")));
+        builder.setPositiveButton(context.getString(StringIds.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        builder.h(context.getString(StringIds.sendEmail), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(context.getString(StringIds.sendEmail), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
                 emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -82,7 +82,7 @@ public class DialogUtils extends BaseHelper {
             }
         });
 
-        builder.i(context.getString(StringIds.contactUs), new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(context.getString(StringIds.contactUs), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 // The contact form is a separate Dialog, so dismissing this one afterwards leaves
                 // the form open.
@@ -92,19 +92,19 @@ public class DialogUtils extends BaseHelper {
         });
 
         // Create the AlertDialog
-        final AlertDialog alertDialog = builder.a();
+        final AlertDialog alertDialog = builder.create();
 
         // getButton returns null until the dialog is created, so the button colours are applied in
-        // onShow and not right after a().
+        // onShow and not right after create().
         alertDialog.setOnShowListener( new DialogInterface.OnShowListener() {
 
             @Override public void onShow(DialogInterface arg0) {
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                        .setTextColor(ContextCompat.c(context, ColorIds.buttonText));
+                        .setTextColor(ContextCompat.getColor(context, ColorIds.buttonText));
                 alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                        .setTextColor(ContextCompat.c(context, ColorIds.buttonText));
+                        .setTextColor(ContextCompat.getColor(context, ColorIds.buttonText));
                 alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)
-                        .setTextColor(ContextCompat.c(context, ColorIds.neutralButtonText));
+                        .setTextColor(ContextCompat.getColor(context, ColorIds.neutralButtonText));
             }
         });
         // display dialog
@@ -143,7 +143,7 @@ public class DialogUtils extends BaseHelper {
             promoImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             int paddingPixel = DialogUtilsHelper.dpToPx(context, 15);
             promoImage.setPadding(paddingPixel, paddingPixel, paddingPixel, paddingPixel);
-            ImageLoader.getInstance().displayImage(promo.getP(), promoImage, DialogUtilsHelper.displayOptions);
+            ImageLoader.getInstance().displayImage(promo.getIconUrl(), promoImage, DialogUtilsHelper.displayOptions);
             ((LinearLayout) dialogView.findViewById(ViewIds.imageContainer)).addView(promoImage);
             ((LinearLayout) dialogView.findViewById(ViewIds.imageContainer)).setGravity(Gravity.CENTER);
         } catch (Exception e) {}
@@ -397,19 +397,19 @@ public class DialogUtils extends BaseHelper {
             // any getter throws and ends this block, so the later fields and every click listener
             // set inside it, except pos below, are never attached.
             if (promo.getTitleDialog().length() > 0) title.setText(promo.getTitleDialog()); // set title
-            if (promo.getS().length() > 0) cta.setText(promo.getS());// set cta button text
-            if (promo.getR().length() > 0) desc.setText(promo.getR());//set description
+            if (promo.getActionText().length() > 0) cta.setText(promo.getActionText());// set cta button text
+            if (promo.getAppDescription().length() > 0) desc.setText(promo.getAppDescription());//set description
 
-            if (promo.getP().length() > 0) {//set main image if have
+            if (promo.getIconUrl().length() > 0) {//set main image if have
                 progress.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage(promo.getP(), icon, DialogUtilsHelper.displayOptions, new ImageLoadListener() {
+                ImageLoader.getInstance().displayImage(promo.getIconUrl(), icon, DialogUtilsHelper.displayOptions, new ImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String arg0, View arg1) {
                         progress.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void onLoadingFailed(String arg0, View arg1, ImageLoadFailReason arg2) {
+                    public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
                         if (progress != null) progress.setVisibility(View.GONE);
                     }
 
@@ -426,7 +426,7 @@ public class DialogUtils extends BaseHelper {
             }
 
             // "http" may appear anywhere in the link for the buy-now text to be set.
-            if (promo.getO().contains("http")) {//set buy now text for web links
+            if (promo.getPackageName().contains("http")) {//set buy now text for web links
                 buyNow.setText("BUY NOW!!!");
             }
 
@@ -442,7 +442,7 @@ public class DialogUtils extends BaseHelper {
                         Bundle params = new Bundle();
                         // The status value is the fixed string "has_internet" and does not depend
                         // on the connectivity check.
-                        params.putString("user_clicked_for", promo.getO());
+                        params.putString("user_clicked_for", promo.getPackageName());
                         params.putString("user_clicked_status", "has_internet");
 
                         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(dialog.getContext());
@@ -451,11 +451,11 @@ public class DialogUtils extends BaseHelper {
 
                     } catch (Exception e) {}
 
-                    // getO() is used as a link that already carries a query string, since the
-                    // referrer is joined with "&". For example "...?id=x" becomes
+                    // getPackageName() is used as a link that already carries a query string,
+                    // since the referrer is joined with "&". For example "...?id=x" becomes
                     // "...?id=x&referrer=utm_source%3D<package name>", where %3D is an encoded
                     // "=".
-                    Uri uri = Uri.parse(promo.getO() + "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName());
+                    Uri uri = Uri.parse(promo.getPackageName() + "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName());
                     Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
                     webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     dialog.getContext().startActivity(webIntent);
@@ -511,10 +511,9 @@ public class DialogUtils extends BaseHelper {
     public static void showOptionsDialog(final Context context, final StringCallback<String> cb, String message, boolean yesTxt, boolean noTxt) {
         Context ctx=context;
         try {
-            // AppInstance.currentContext takes priority even when a context is passed. The context
-            // passed in is still used for the about dialog and getPromoItems. A non-Activity
-            // context fails the cast and skips the finishing check.
-            ctx = (AppInstance.currentContext!=null ? AppInstance.currentContext : context);
+            // The given context is used, and AppInstance.currentContext only when it is null. A
+            // non-Activity context fails the cast and skips the finishing check.
+            ctx = (context!=null ? context : AppInstance.currentContext);
             if (((Activity)ctx).isFinishing()) return;
         } catch (Exception e) {}
         final Dialog dialog = new Dialog(ctx);
@@ -550,7 +549,7 @@ public class DialogUtils extends BaseHelper {
             });
         } catch (Exception e) {}
 
-        final OptionsAdapter adt = new OptionsAdapter(ctx, DialogUtilsHelper.getPromoItems(context, 6, true));
+        final OptionsAdapter adt = new OptionsAdapter(ctx, DialogUtilsHelper.getPromoItems(ctx, 6, true));
         listView.setAdapter(adt);
         // Item clicks can arrive through the adapter's own listener or through the ListView
         // listener below. Both paths repeat the same logging and opening steps.
@@ -565,7 +564,7 @@ public class DialogUtils extends BaseHelper {
                     final PromoItem od= (PromoItem) adt.getItem(position);
                     try{
                         Bundle params = new Bundle();
-                        params.putString("user_clicked_for", od.getO());
+                        params.putString("user_clicked_for", od.getPackageName());
                         params.putString("user_clicked_status", "has_internet");
 
                         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(dialog.getContext());
@@ -573,9 +572,9 @@ public class DialogUtils extends BaseHelper {
                     } catch (Exception e) {}
                     // openIfInstalled is tried first. The ACTION_VIEW intent is only started when
                     // it returns false.
-                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), od.getO() +
+                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), od.getPackageName() +
                             "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName())) {
-                        Uri uri = Uri.parse(od.getO() + "&referrer=utm_source%3D" +
+                        Uri uri = Uri.parse(od.getPackageName() + "&referrer=utm_source%3D" +
                                 dialog.getContext().getApplicationContext().getPackageName());
                         Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
                         webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -594,16 +593,16 @@ public class DialogUtils extends BaseHelper {
                     final PromoItem od = (PromoItem) arg0.getAdapter().getItem(arg2);
                     try {
                         Bundle params = new Bundle();
-                        params.putString("user_clicked_for", od.getO());
+                        params.putString("user_clicked_for", od.getPackageName());
                         params.putString("user_clicked_status", "has_internet");
 
                         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(dialog.getContext());
                         mFirebaseAnalytics.logEvent("user_clicked_record", params);
                     } catch (Exception e) {}
 
-                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), od.getO() +
+                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), od.getPackageName() +
                             "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName())) {
-                        Uri uri = Uri.parse(od.getO() + "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName());
+                        Uri uri = Uri.parse(od.getPackageName() + "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName());
                         Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
                         webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         dialog.getContext().startActivity(webIntent);
@@ -657,8 +656,8 @@ public class DialogUtils extends BaseHelper {
             setTopPadding((Activity)context, dialogView, 15);
         } catch (Exception e) {}
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.n(dialogView);
-        final AlertDialog dialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
 
         dialogView.findViewById(ViewIds.noButton).setOnClickListener(new OnClickListener() {
 
@@ -715,9 +714,9 @@ public class DialogUtils extends BaseHelper {
         wv.loadDataWithBaseURL( "", card, "text/html", "UTF-8", null);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.n(wv);
+        builder.setView(wv);
 
-        builder.k(activity.getString(StringIds.ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(activity.getString(StringIds.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
@@ -725,7 +724,7 @@ public class DialogUtils extends BaseHelper {
         });
         // email is reassigned above, so the anonymous listeners need this effectively final copy.
         final String finalEmail = email;
-        builder.h(activity.getString(StringIds.sendEmail), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(activity.getString(StringIds.sendEmail), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
                 emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -739,7 +738,7 @@ public class DialogUtils extends BaseHelper {
             }
         });
 
-        builder.i(activity.getString(StringIds.contactUs), new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(activity.getString(StringIds.contactUs), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 showContactFormDialog(activity, finalEmail);
                 dialog.dismiss();
@@ -747,17 +746,17 @@ public class DialogUtils extends BaseHelper {
         });
 
         // Create the AlertDialog
-        final AlertDialog alertDialog = builder.a();
+        final AlertDialog alertDialog = builder.create();
 
         alertDialog.setOnShowListener( new DialogInterface.OnShowListener() {
 
             @Override public void onShow(DialogInterface arg0) {
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                        .setTextColor(ContextCompat.c(activity, ColorIds.buttonText));
+                        .setTextColor(ContextCompat.getColor(activity, ColorIds.buttonText));
                 alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                        .setTextColor(ContextCompat.c(activity, ColorIds.buttonText));
+                        .setTextColor(ContextCompat.getColor(activity, ColorIds.buttonText));
                 alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)
-                        .setTextColor(ContextCompat.c(activity, ColorIds.neutralButtonText));
+                        .setTextColor(ContextCompat.getColor(activity, ColorIds.neutralButtonText));
             }
         });
         // display dialog
@@ -789,9 +788,9 @@ public class DialogUtils extends BaseHelper {
             public void onClick(View v) {
 
                 // Phone is optional, and an empty field passes. A non-empty phone must pass
-                // isValidPhone and be longer than 10 characters, so exactly 10 digits is rejected
-                // and 11 can pass. The name is required and must pass isValidName.
-                if (input.getText().toString().length() > 0 && (!DialogUtilsHelper.isValidPhone( input.getText().toString()) || input.getText().toString().length() <=10 )  ){
+                // isValidPhone and have at least 10 characters, so 9 is rejected and 10 passes.
+                // The name is required and must pass isValidName.
+                if (input.getText().toString().length() > 0 && (!DialogUtilsHelper.isValidPhone( input.getText().toString()) || input.getText().toString().length() <10 )  ){
                     Toast.makeText(context, context.getString(StringIds.invalidPhone), Toast.LENGTH_SHORT).show();
                     return;
                 }

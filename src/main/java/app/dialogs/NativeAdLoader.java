@@ -17,7 +17,10 @@ import java.util.Random;
 
 import templates.NativeTemplateView;
 import templates.TemplateStyle;
-import w2.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class NativeAdLoader {
     private Context context;
@@ -61,8 +64,8 @@ public class NativeAdLoader {
         if (admobNativeId.length() > 10 && AdGate.getInstance(context).isEnabled()) {
 
             if (AdConfig.getInstance().isNativeCacheDisabled() || AdConfig.getInstance().getCachedNativeAds().isEmpty()) {
-                w2.f_2.a_2 adLoaderBuilder = new w2.f_2.a_2(getContext(), admobNativeId);
-                adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getContext(), admobNativeId);
+                adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
@@ -93,22 +96,22 @@ public class NativeAdLoader {
                         viewLayoutParams.height = -1;
                         viewLayoutParams.width = -1;
                     }
-                }).c(new d_2() {
+                }).withAdListener(new AdListener() {
                     @Override
-                    public void S() {
+                    public void onAdClicked() {
                         if (!adShown) {
                             adShown = true;
                             AdGate.getInstance(getContext()).markAdShown(null);
                         }
-                        super.S();
+                        super.onAdClicked();
                     }
 
                     @Override
-                    public void e(w2.m_2 adError) {
-                        super.e(adError);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        super.onAdFailedToLoad(adError);
                         try {
                             Bundle bundle = new Bundle();
-                            bundle.putString("ERROR_CODE", "" + adError.a());
+                            bundle.putString("ERROR_CODE", "" + adError.getCode());
                             FirebaseAnalytics.getInstance(getContext()).logEvent("ADMOB_ERROR", bundle);
                         } catch (Exception ignored) {
                         }
@@ -118,34 +121,34 @@ public class NativeAdLoader {
                         } catch (Exception ee) {
                             ee.printStackTrace();
                         }
-                        super.e(adError);
+                        super.onAdFailedToLoad(adError);
                     }
 
                     @Override
-                    public void i() {
+                    public void onAdClosed() {
                         adShown = false;
-                        super.i();
+                        super.onAdClosed();
                     }
 
                     @Override
-                    public void o() {
+                    public void onAdImpression() {
                         if (!adShown) {
                             adShown = true;
                             AdGate.getInstance(getContext()).markAdShown(null);
                         }
-                        super.o();
+                        super.onAdImpression();
                     }
 
                     @Override
-                    public void d() {
-                        super.d();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                     }
 
                     @Override
-                    public void g() {
-                        super.g();
+                    public void onAdOpened() {
+                        super.onAdOpened();
                     }
-                }).a().b(new w2.g_2.a_2().g());
+                }).build().loadAd(new AdRequest.Builder().build());
             } else {
 
 

@@ -48,6 +48,14 @@ public class PromoItem implements Cloneable {
         return this.appDescription;
     }
 
+    public String getPackageName() {
+        return this.packageName;
+    }
+
+    public String getActionText() {
+        return this.actionText;
+    }
+
     public String getAppTitle() {
         return this.appTitle;
     }

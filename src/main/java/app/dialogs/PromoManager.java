@@ -15,7 +15,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
 
-import d.d_2;
+import androidx.ads.identifier.AdvertisingIdClient;
+import androidx.ads.identifier.AdvertisingIdInfo;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class PromoManager {
 
@@ -46,7 +48,7 @@ public class PromoManager {
 
         // destroy the local broadcast receiver
         if (receiver != null) {
-            l0.a_2.b(activity).e(receiver);
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver);
             receiver = null;
         }
 
@@ -127,13 +129,13 @@ public class PromoManager {
             final Thread t = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    if (d.c_2.i(context)) {
-                        Futures.addCallback(d.c_2.d(context),
-                                new FutureCallback<d_2>() {
+                    if (AdvertisingIdClient.isAdvertisingIdProviderAvailable(context)) {
+                        Futures.addCallback(AdvertisingIdClient.getAdvertisingIdInfo(context),
+                                new FutureCallback<AdvertisingIdInfo>() {
                                     @Override
-                                    public void onSuccess(d_2 result) {
+                                    public void onSuccess(AdvertisingIdInfo result) {
                                         if (result != null)
-                                            PrefsStore.getInstance(context).putString("ADVERTISING_ID", result.b());
+                                            PrefsStore.getInstance(context).putString("ADVERTISING_ID", result.getId());
                                     }
 
                                     @Override
@@ -200,10 +202,11 @@ public class PromoManager {
 
 
             // receiving signals via the localbroadcast
+            if (receiver != null) LocalBroadcastManager.getInstance(((Context) this.host)).unregisterReceiver(receiver);
             receiver = new PromoReceiver();
             IntentFilter filter = new IntentFilter("com.libwork.libcommon.BROADCAST");
             filter.addCategory(Intent.CATEGORY_DEFAULT);
-            l0.a_2.b(((Context) this.host)).c(receiver, filter);
+            LocalBroadcastManager.getInstance(((Context) this.host)).registerReceiver(receiver, filter);
             boolean performSynch = true;
 
 
@@ -217,11 +220,11 @@ public class PromoManager {
             if (performSynch) {
                 // topics from the package name and the targeted_topics resource
                 try {
-                    FirebaseMessaging.n().J(((Context) this.host).getApplicationContext().getPackageName());
+                    FirebaseMessaging.getInstance().subscribeToTopic(((Context) this.host).getApplicationContext().getPackageName());
                     final String[] targetted = ((Context) this.host).getString(((Context) this.host).getResources().
                             getIdentifier("targeted_topics", "string", ((Context) this.host).getApplicationContext().getPackageName())).split("-");
                     for (String a_targetted : targetted) {
-                        FirebaseMessaging.n().J(a_targetted);
+                        FirebaseMessaging.getInstance().subscribeToTopic(a_targetted);
                     }
 
                 } catch (Exception ee) {
@@ -240,9 +243,9 @@ public class PromoManager {
                     deviceBrand = deviceBrand.toUpperCase();
                     deviceVersion = deviceVersion.toUpperCase();
 
-                    FirebaseMessaging.n().J(deviceTimeZone);
-                    FirebaseMessaging.n().J(deviceBrand);
-                    FirebaseMessaging.n().J(deviceVersion);
+                    FirebaseMessaging.getInstance().subscribeToTopic(deviceTimeZone);
+                    FirebaseMessaging.getInstance().subscribeToTopic(deviceBrand);
+                    FirebaseMessaging.getInstance().subscribeToTopic(deviceVersion);
 
                     final Bundle bundle = new Bundle();
                     bundle.putString("device_timezone", deviceTimeZone);

@@ -1,0 +1,5 @@
+package app.dialogs;
+
+public final class ArrayIds {
+    public static final int contactSubjects = R.array.contactSubjects;
+}

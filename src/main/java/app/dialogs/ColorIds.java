@@ -1,0 +1,6 @@
+package app.dialogs;
+
+public final class ColorIds {
+    public static final int buttonText = R.color.buttonText;
+    public static final int neutralButtonText = R.color.neutralButtonText;
+}

@@ -1,0 +1,49 @@
+package templates;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class NativeTemplateView extends LinearLayout {
+    private int heightType;
+    private String template;
+    private int styleA;
+    private int styleB;
+    private TextView headlineView;
+    private TextView bodyView;
+    private Button callToActionView;
+
+    public NativeTemplateView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    public void configure(int heightType, String template, int styleA, int styleB) {
+        this.heightType = heightType;
+        this.template = template;
+        this.styleA = styleA;
+        this.styleB = styleB;
+    }
+
+    public void initView() {
+        headlineView = new TextView(getContext());
+        bodyView = new TextView(getContext());
+        callToActionView = new Button(getContext());
+        addView(headlineView);
+        addView(bodyView);
+        addView(callToActionView);
+    }
+
+    public void setStyles(TemplateStyle style) {
+        setBackground(style.getBackground());
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+        headlineView.setText(nativeAd.getHeadline());
+        bodyView.setText(nativeAd.getBody());
+        callToActionView.setText(nativeAd.getCallToAction());
+    }
+}
