@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeTemplateView extends LinearLayout {
@@ -32,6 +34,13 @@ public class NativeTemplateView extends LinearLayout {
         headlineView = new TextView(getContext());
         bodyView = new TextView(getContext());
         callToActionView = new Button(getContext());
+        setMinimumHeight(Math.round(heightType * getResources().getDisplayMetrics().density));
+        if ("small".equals(template)) bodyView.setVisibility(GONE);
+        if (styleA != 0) TextViewCompat.setTextAppearance(headlineView, styleA);
+        if (styleB != 0) {
+            TextViewCompat.setTextAppearance(bodyView, styleB);
+            TextViewCompat.setTextAppearance(callToActionView, styleB);
+        }
         addView(headlineView);
         addView(bodyView);
         addView(callToActionView);

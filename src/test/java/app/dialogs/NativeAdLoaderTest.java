@@ -63,7 +63,11 @@ public class NativeAdLoaderTest {
     }
 
     void load() throws Exception {
-        new NativeAdLoader().loadAd(layout, activity, (ok, v) -> results.add(new Object[]{ok, v}));
+        load(new NativeAdLoader());
+    }
+
+    void load(NativeAdLoader loader) throws Exception {
+        loader.loadAd(layout, activity, (ok, v) -> results.add(new Object[]{ok, v}));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -96,6 +100,20 @@ public class NativeAdLoaderTest {
         assertTrue(results.isEmpty());
         assertEquals(View.GONE, loading.getVisibility());
         assertTrue(shown(), shown().startsWith("Test Ad|"));
+
+        NativeTemplateView[] views = new NativeTemplateView[2];
+        for (int i = 0; i < 2; i++) {
+            NativeAdLoader loader = new NativeAdLoader();
+            if (i == 0) loader.setStyle(1, "small", 0, 0);
+            else loader.setStyle(300, "medium", android.R.style.TextAppearance_Large, 0);
+            load(loader);
+            views[i] = (NativeTemplateView) container.getChildAt(0);
+        }
+        TextView smallHead = (TextView) views[0].getChildAt(0), mediumHead = (TextView) views[1].getChildAt(0);
+        assertEquals(View.GONE, views[0].getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, views[1].getChildAt(1).getVisibility());
+        assertTrue(views[1].getMinimumHeight() > views[0].getMinimumHeight());
+        assertTrue(mediumHead.getTextSize() > smallHead.getTextSize());
     }
 
     @Test
