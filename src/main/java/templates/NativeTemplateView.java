@@ -9,6 +9,8 @@ import androidx.core.widget.TextViewCompat;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.dialogs.DialogUtilsHelper;
+
 public class NativeTemplateView extends LinearLayout {
     private int heightType;
     private String template;
@@ -34,7 +36,7 @@ public class NativeTemplateView extends LinearLayout {
         headlineView = new TextView(getContext());
         bodyView = new TextView(getContext());
         callToActionView = new Button(getContext());
-        setMinimumHeight(Math.round(heightType * getResources().getDisplayMetrics().density));
+        setMinimumHeight(DialogUtilsHelper.dpToPx(getContext(), heightType));
         if ("small".equals(template)) bodyView.setVisibility(GONE);
         if (styleA != 0) TextViewCompat.setTextAppearance(headlineView, styleA);
         if (styleB != 0) {
