@@ -313,17 +313,19 @@ public class DialogUtils extends BaseHelper {
 
                 final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
                 emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                // The resulting URI looks like "mailto:<address>?subject=<app name>__Query:
+                // Decoded, the resulting URI reads "mailto:<address>?subject=<app name>__Query:
                 // <subject>&body=Mail: <email><br/>Name: <name><br/>Message: <msg><br/><footer>".
+                // The subject and body values are encoded, so an '&', '?' or '#' typed in the form
+                // stays in its value.
                 // A "Phone: ...<br/>" segment goes before Message only when the phone field is not
                 // empty.
                 emailIntent.setData(Uri.parse("mailto:"
                         + Uri.encode(app_email) + "?subject="
-                        + Uri.encode(DialogUtilsHelper.getAppName(context.getApplicationContext())) + String.format("__Query: %s", contactinfo.getSubject())
-                        + "&body=" + String.format("Mail: %s<br/>", contactinfo.getEmail())
+                        + Uri.encode(DialogUtilsHelper.getAppName(context.getApplicationContext()) + String.format("__Query: %s", contactinfo.getSubject()))
+                        + "&body=" + Uri.encode(String.format("Mail: %s<br/>", contactinfo.getEmail())
                         + String.format("Name: %s<br/>", contactinfo.getName()) + (contactinfo.getPhone().isEmpty() ? "" : String.format("Phone: %s<br/>", contactinfo.getPhone()))
                         + String.format("Message: %s<br/>", contactinfo.getMessage())
-                        + DialogUtilsHelper.getFooter(context.getApplicationContext())));
+                        + DialogUtilsHelper.getFooter(context.getApplicationContext()))));
                 Intent mailer = Intent.createChooser(emailIntent, "Send mail...");
                 mailer.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.getApplicationContext().startActivity(mailer);

@@ -121,7 +121,6 @@ public class NativeAdLoader {
                         } catch (Exception ee) {
                             ee.printStackTrace();
                         }
-                        super.onAdFailedToLoad(adError);
                     }
 
                     @Override

@@ -134,7 +134,7 @@ public final class PrefsStore {
 
     // Instance Manager
     public static PrefsStore getInstance(Context context) {
-        if (instance == null) instance = new PrefsStore(context);
+        if (instance == null) instance = new PrefsStore(context.getApplicationContext());
         return instance;
     }
     // Boolean

@@ -263,6 +263,13 @@ public class PromoManager {
             }
         } else {
             {
+                // onStop unregistered the receiver: register it again for this host
+                if (receiver == null) {
+                    receiver = new PromoReceiver();
+                    IntentFilter filter = new IntentFilter("com.libwork.libcommon.BROADCAST");
+                    filter.addCategory(Intent.CATEGORY_DEFAULT);
+                    LocalBroadcastManager.getInstance(((Context) this.host)).registerReceiver(receiver, filter);
+                }
                 if (this.host != null) {
                     this.host.onDismissed();
                     this.host.onShown();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.*;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -106,10 +107,14 @@ public class DialogUtilsTest {
         assertEquals(View.INVISIBLE, v(ViewIds.formScroll).getVisibility());
         assertEquals(View.VISIBLE, v(ViewIds.sendProgress).getVisibility());
         assertFalse(d().isShowing());
-        assertTrue(mailto().startsWith("mailto:help%40x.org?subject=app.dialogs__Query: Question"
+        assertTrue(Uri.decode(mailto()).startsWith("mailto:help@x.org?subject=app.dialogs__Query: Question"
                 + "&body=Mail: ann@x.org<br/>Name: Ann<br/>Message: Hi<br/><br/>Brand: "));
         form(2, "Ann", "ann@x.org", "Hi", "+1 555 0100");
-        assertTrue(mailto().contains("Name: Ann<br/>Phone: +1 555 0100<br/>Message: Hi<br/>"));
+        assertTrue(Uri.decode(mailto()).contains("Name: Ann<br/>Phone: +1 555 0100<br/>Message: Hi<br/>"));
+        form(1, "Ann", "ann@x.org", "A & B? #1", "");
+        String[] query = mailto().split("\\?", 2)[1].split("&");
+        assertEquals(2, query.length);
+        assertTrue(Uri.decode(query[1]).contains("Message: A & B? #1<br/>"));
         DialogUtils.showContactFormDialog(a, "help@x.org");
         click(ViewIds.cancelButton);
         assertFalse(d().isShowing());

@@ -161,5 +161,14 @@ public class PromoSessionTest {
                 new Intent("com.libwork.libcommon.BROADCAST").putExtra("com.libwork.libcommon.STATUS", 6));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, host.calls.size());
+        Field held = PrefsStore.class.getDeclaredField("context");
+        held.setAccessible(true);
+        assertSame(host.getApplicationContext(), held.get(prefs));
+
+        PromoManager.getInstance().startWithHost(host);
+        LocalBroadcastManager.getInstance(host).sendBroadcast(
+                new Intent("com.libwork.libcommon.BROADCAST").putExtra("com.libwork.libcommon.STATUS", 6));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "shown", "dismissed", "shown", "shown"), host.calls);
     }
 }
