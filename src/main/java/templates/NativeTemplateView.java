@@ -14,8 +14,8 @@ import app.dialogs.DialogUtilsHelper;
 public class NativeTemplateView extends LinearLayout {
     private int heightType;
     private String template;
-    private int styleA;
-    private int styleB;
+    private int headlineStyle;
+    private int bodyStyle;
     private TextView headlineView;
     private TextView bodyView;
     private Button callToActionView;
@@ -25,11 +25,11 @@ public class NativeTemplateView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void configure(int heightType, String template, int styleA, int styleB) {
+    public void configure(int heightType, String template, int headlineStyle, int bodyStyle) {
         this.heightType = heightType;
         this.template = template;
-        this.styleA = styleA;
-        this.styleB = styleB;
+        this.headlineStyle = headlineStyle;
+        this.bodyStyle = bodyStyle;
     }
 
     public void initView() {
@@ -38,10 +38,10 @@ public class NativeTemplateView extends LinearLayout {
         callToActionView = new Button(getContext());
         setMinimumHeight(DialogUtilsHelper.dpToPx(getContext(), heightType));
         if ("small".equals(template)) bodyView.setVisibility(GONE);
-        if (styleA != 0) TextViewCompat.setTextAppearance(headlineView, styleA);
-        if (styleB != 0) {
-            TextViewCompat.setTextAppearance(bodyView, styleB);
-            TextViewCompat.setTextAppearance(callToActionView, styleB);
+        if (headlineStyle != 0) TextViewCompat.setTextAppearance(headlineView, headlineStyle);
+        if (bodyStyle != 0) {
+            TextViewCompat.setTextAppearance(bodyView, bodyStyle);
+            TextViewCompat.setTextAppearance(callToActionView, bodyStyle);
         }
         addView(headlineView);
         addView(bodyView);

@@ -26,8 +26,8 @@ public class NativeAdLoader {
     private Context context;
     private int heightType = 222;
     private String template = "TEMPLATE";
-    private int styleA;
-    private int styleB;
+    private int headlineStyle;
+    private int bodyStyle;
     private boolean adShown = false;
     private ViewCallback callback;
 
@@ -87,14 +87,14 @@ public class NativeAdLoader {
                         TemplateStyle styles = new TemplateStyle.Builder().withBackground(new ColorDrawable(Color.WHITE)).build();
                         Log.d("nativeads", "onTryAdmobNative: 2 " + template);
                         final NativeTemplateView nativeAdView = new NativeTemplateView(context);
-                        nativeAdView.configure(heightType, template, styleA, styleB);
+                        nativeAdView.configure(heightType, template, headlineStyle, bodyStyle);
                         placeholder.addView(nativeAdView);
                         nativeAdView.initView();
                         nativeAdView.setStyles(styles);
                         nativeAdView.setNativeAd(nativeAd);
                         ViewGroup.LayoutParams viewLayoutParams = nativeAdView.getLayoutParams();
-                        viewLayoutParams.height = -1;
-                        viewLayoutParams.width = -1;
+                        viewLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                        viewLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     }
                 }).withAdListener(new AdListener() {
                     @Override
@@ -170,14 +170,14 @@ public class NativeAdLoader {
                 TemplateStyle styles = new TemplateStyle.Builder().withBackground(new ColorDrawable(Color.WHITE)).build();
                 Log.d("nativeads", "onTryAdmobNative: 1 " + template);
                 final NativeTemplateView nativeAdView = new NativeTemplateView(context);
-                nativeAdView.configure(heightType, template, styleA, styleB);
+                nativeAdView.configure(heightType, template, headlineStyle, bodyStyle);
                 placeholder.addView(nativeAdView);
                 nativeAdView.initView();
                 nativeAdView.setStyles(styles);
                 nativeAdView.setNativeAd(nativeAd);
                 ViewGroup.LayoutParams viewLayoutParams = nativeAdView.getLayoutParams();
-                viewLayoutParams.height = -1;
-                viewLayoutParams.width = -1;
+                viewLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                viewLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             }
         } else {
@@ -192,13 +192,13 @@ public class NativeAdLoader {
         loadNativeAd(parent, context);
     }
 
-    public void setStyle(int placement, String template, int styleA, int styleB) {
+    public void setStyle(int heightType, String template, int headlineStyle, int bodyStyle) {
 
-        Log.d("apapa", "setNativeAdHeightType: " + placement);
-        heightType = placement;
+        Log.d("apapa", "setNativeAdHeightType: " + heightType);
+        this.heightType = heightType;
         this.template = template;
-        this.styleA = styleA;
-        this.styleB = styleB;
+        this.headlineStyle = headlineStyle;
+        this.bodyStyle = bodyStyle;
     }
 
     public void release() {
