@@ -510,7 +510,7 @@ public class DialogUtils extends BaseHelper {
         dialog.show();
     }
 
-    public static void showOptionsDialog(final Context context, final StringCallback<String> cb, String message, boolean yesTxt, boolean noTxt) {
+    public static void showOptionsDialog(final Context context, final StringCallback<String> cb, String message, boolean showYes, boolean showNo) {
         Context ctx=context;
         try {
             // The given context is used, and AppInstance.currentContext only when it is null. A
@@ -529,13 +529,11 @@ public class DialogUtils extends BaseHelper {
         }
 
         TextView yBtn = (TextView) dialogView.findViewById(ViewIds.yesButton);
-        // The booleans only control whether each button is visible. They do not set any button
-        // text.
-        if(!yesTxt)
+        if(!showYes)
             yBtn.setVisibility(View.GONE);
 
         TextView nBtn = (TextView) dialogView.findViewById(ViewIds.noButton);
-        if(!noTxt)
+        if(!showNo)
             nBtn.setVisibility(View.GONE);
 
         final ListView listView = (ListView) dialogView.findViewById(ViewIds.optionsList);
@@ -551,11 +549,11 @@ public class DialogUtils extends BaseHelper {
             });
         } catch (Exception e) {}
 
-        final OptionsAdapter adt = new OptionsAdapter(ctx, DialogUtilsHelper.getPromoItems(ctx, 6, true));
-        listView.setAdapter(adt);
+        final OptionsAdapter adapter = new OptionsAdapter(ctx, DialogUtilsHelper.getPromoItems(ctx, 6, true));
+        listView.setAdapter(adapter);
         // Item clicks can arrive through the adapter's own listener or through the ListView
         // listener below. Both paths repeat the same logging and opening steps.
-        adt.setItemClickListener(new OptionsAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new OptionsAdapter.ItemClickListener() {
 
             @Override
             public void onItemClick(int position) {
@@ -563,10 +561,10 @@ public class DialogUtils extends BaseHelper {
                 // context once it is closed.
                 dialog.dismiss();
                 try{
-                    final PromoItem od= (PromoItem) adt.getItem(position);
+                    final PromoItem promo= (PromoItem) adapter.getItem(position);
                     try{
                         Bundle params = new Bundle();
-                        params.putString("user_clicked_for", od.getPackageName());
+                        params.putString("user_clicked_for", promo.getPackageName());
                         params.putString("user_clicked_status", "has_internet");
 
                         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(dialog.getContext());
@@ -574,9 +572,9 @@ public class DialogUtils extends BaseHelper {
                     } catch (Exception e) {}
                     // openIfInstalled is tried first. The ACTION_VIEW intent is only started when
                     // it returns false.
-                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), od.getPackageName() +
+                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), promo.getPackageName() +
                             "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName())) {
-                        Uri uri = Uri.parse(od.getPackageName() + "&referrer=utm_source%3D" +
+                        Uri uri = Uri.parse(promo.getPackageName() + "&referrer=utm_source%3D" +
                                 dialog.getContext().getApplicationContext().getPackageName());
                         Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
                         webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -589,22 +587,22 @@ public class DialogUtils extends BaseHelper {
         listView.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 dialog.dismiss();
                 try {
-                    final PromoItem od = (PromoItem) arg0.getAdapter().getItem(arg2);
+                    final PromoItem promo = (PromoItem) parent.getAdapter().getItem(position);
                     try {
                         Bundle params = new Bundle();
-                        params.putString("user_clicked_for", od.getPackageName());
+                        params.putString("user_clicked_for", promo.getPackageName());
                         params.putString("user_clicked_status", "has_internet");
 
                         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(dialog.getContext());
                         mFirebaseAnalytics.logEvent("user_clicked_record", params);
                     } catch (Exception e) {}
 
-                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), od.getPackageName() +
+                    if (!DialogUtilsHelper.openIfInstalled(dialog.getContext(), promo.getPackageName() +
                             "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName())) {
-                        Uri uri = Uri.parse(od.getPackageName() + "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName());
+                        Uri uri = Uri.parse(promo.getPackageName() + "&referrer=utm_source%3D" + dialog.getContext().getApplicationContext().getPackageName());
                         Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
                         webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         dialog.getContext().startActivity(webIntent);
@@ -780,8 +778,8 @@ public class DialogUtils extends BaseHelper {
         if( message.length() >  0){
             tv.setText(message);
         }
-        final EditText input =  dialogView.findViewById(ViewIds.phoneInput);
-        final AutoCompleteTextView ip =  dialogView.findViewById(ViewIds.nameInput);
+        final EditText phoneInput =  dialogView.findViewById(ViewIds.phoneInput);
+        final AutoCompleteTextView nameInput =  dialogView.findViewById(ViewIds.nameInput);
 
         Button pos = dialogView.findViewById(ViewIds.okButton);
         pos.setOnClickListener(new OnClickListener() {
@@ -792,13 +790,13 @@ public class DialogUtils extends BaseHelper {
                 // Phone is optional, and an empty field passes. A non-empty phone must pass
                 // isValidPhone and have at least 10 characters, so 9 is rejected and 10 passes.
                 // The name is required and must pass isValidName.
-                if (input.getText().toString().length() > 0 && (!DialogUtilsHelper.isValidPhone( input.getText().toString()) || input.getText().toString().length() <10 )  ){
+                if (phoneInput.getText().toString().length() > 0 && (!DialogUtilsHelper.isValidPhone( phoneInput.getText().toString()) || phoneInput.getText().toString().length() <10 )  ){
                     Toast.makeText(context, context.getString(StringIds.invalidPhone), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (ip.getText().toString().length() > 0 && DialogUtilsHelper.isValidName(ip.getText().toString()) ) {
+                if (nameInput.getText().toString().length() > 0 && DialogUtilsHelper.isValidName(nameInput.getText().toString()) ) {
                     if(cb != null)
-                        cb.onResult(input.getText().toString(), new String[] { ip.getText().toString() });
+                        cb.onResult(phoneInput.getText().toString(), new String[] { nameInput.getText().toString() });
                     dialog.dismiss();
                 } else
                     Toast.makeText(context, context.getString(StringIds.invalidName), Toast.LENGTH_SHORT).show();
