@@ -136,7 +136,7 @@ public class DialogUtils extends BaseHelper {
         // Any failure while building the image is swallowed, and the dialog still shows with its
         // text and buttons.
         try{
-            LinearLayout imageContainer = (LinearLayout) dialogView.findViewById(ViewIds.imageContainer);
+            LinearLayout imageContainer = dialogView.findViewById(ViewIds.imageContainer);
             imageContainer.removeAllViews();
             ImageView promoImage = new ImageView(context);
             promoImage.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -144,19 +144,19 @@ public class DialogUtils extends BaseHelper {
             int paddingPixel = DialogUtilsHelper.dpToPx(context, 15);
             promoImage.setPadding(paddingPixel, paddingPixel, paddingPixel, paddingPixel);
             ImageLoader.getInstance().displayImage(promo.getIconUrl(), promoImage, DialogUtilsHelper.displayOptions);
-            ((LinearLayout) dialogView.findViewById(ViewIds.imageContainer)).addView(promoImage);
-            ((LinearLayout) dialogView.findViewById(ViewIds.imageContainer)).setGravity(Gravity.CENTER);
+            imageContainer.addView(promoImage);
+            imageContainer.setGravity(Gravity.CENTER);
         } catch (Exception e) {}
 
         ((TextView) dialogView.findViewById(ViewIds.titleText)).setText(context.getString(StringIds.settingsMessage));
-        ((TextView) dialogView.findViewById(ViewIds.noButton))
+        dialogView.findViewById(ViewIds.noButton)
                 .setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-        ((TextView) dialogView.findViewById(ViewIds.yesButton))
+        dialogView.findViewById(ViewIds.yesButton)
                 .setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -301,7 +301,7 @@ public class DialogUtils extends BaseHelper {
                 progressbar.setVisibility(View.VISIBLE);
 
                 String subj = spinnerItems[spinner
-                        .getSelectedItemPosition()].toString();
+                        .getSelectedItemPosition()];
 
                 ContactInfo contactinfo = new ContactInfo();
                 contactinfo.setSubject(subj);
@@ -335,7 +335,7 @@ public class DialogUtils extends BaseHelper {
             }
         });
 
-        ((Button) dialog.findViewById(ViewIds.cancelButton))
+        dialog.findViewById(ViewIds.cancelButton)
                 .setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -354,7 +354,7 @@ public class DialogUtils extends BaseHelper {
      * Patterns.EMAIL_ADDRESS, because matches() is used and not find().
      */
     public static boolean isValidEmail(CharSequence target) {
-        if (TextUtils.isEmpty(target) == true) {
+        if (TextUtils.isEmpty(target)) {
             return false;
         } else {
             return Patterns.EMAIL_ADDRESS.matcher(target).matches();
@@ -370,22 +370,20 @@ public class DialogUtils extends BaseHelper {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         LinearLayout dialogView = (LinearLayout) LayoutInflater.from(context).inflate(LayoutIds.nativeAdDialog, null);
-        ImageView icon = (ImageView) dialogView.findViewById(ViewIds.adIcon);
-        TextView title = (TextView) dialogView.findViewById(ViewIds.adTitle);
+        ImageView icon = dialogView.findViewById(ViewIds.adIcon);
+        TextView title = dialogView.findViewById(ViewIds.adTitle);
 
-        TextView desc = (TextView) dialogView.findViewById(ViewIds.adDescription);
-        TextView cta = (TextView) dialogView.findViewById(ViewIds.adCta);
-        final ProgressBar progress = (ProgressBar) dialogView.findViewById(ViewIds.adProgress);
-        TextView pos = (TextView) dialogView.findViewById(ViewIds.yesButton);
-        TextView neg = (TextView) dialogView.findViewById(ViewIds.noButton);
-        LinearLayout adContainer = (LinearLayout) dialogView.findViewById(ViewIds.adContainer);
-        TextView buyNow = (TextView) dialogView.findViewById(ViewIds.buyNowText);
+        TextView desc = dialogView.findViewById(ViewIds.adDescription);
+        TextView cta = dialogView.findViewById(ViewIds.adCta);
+        final ProgressBar progress = dialogView.findViewById(ViewIds.adProgress);
+        TextView pos = dialogView.findViewById(ViewIds.yesButton);
+        TextView neg = dialogView.findViewById(ViewIds.noButton);
+        LinearLayout adContainer = dialogView.findViewById(ViewIds.adContainer);
+        TextView buyNow = dialogView.findViewById(ViewIds.buyNowText);
 
         try{
-            // The second findViewById returns the same view, because a view's findViewById matches
-            // the view itself when its id equals the one asked for. Any failure here only leaves
-            // the info button without a listener.
-            dialogView.findViewById(ViewIds.infoButton).findViewById(ViewIds.infoButton).setOnClickListener(new OnClickListener() {
+            // Any failure here only leaves the info button without a listener.
+            dialogView.findViewById(ViewIds.infoButton).setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -523,24 +521,24 @@ public class DialogUtils extends BaseHelper {
         dialog.setCancelable(true);
         LinearLayout dialogView = (LinearLayout) LayoutInflater.from(ctx).inflate(LayoutIds.optionsDialog, null);
 
-        TextView tv = (TextView) dialogView.findViewById(ViewIds.messageText);
+        TextView tv = dialogView.findViewById(ViewIds.messageText);
         if( message != null  &&  message.length() >  0)	{
             tv.setText(message);
         }
 
-        TextView yBtn = (TextView) dialogView.findViewById(ViewIds.yesButton);
+        TextView yBtn = dialogView.findViewById(ViewIds.yesButton);
         if(!showYes)
             yBtn.setVisibility(View.GONE);
 
-        TextView nBtn = (TextView) dialogView.findViewById(ViewIds.noButton);
+        TextView nBtn = dialogView.findViewById(ViewIds.noButton);
         if(!showNo)
             nBtn.setVisibility(View.GONE);
 
-        final ListView listView = (ListView) dialogView.findViewById(ViewIds.optionsList);
+        final ListView listView = dialogView.findViewById(ViewIds.optionsList);
 
         try{
             dialogView.findViewById(ViewIds.infoButton)
-                    .findViewById(ViewIds.infoButton).setOnClickListener(new OnClickListener() {
+                    .setOnClickListener(new OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -773,7 +771,7 @@ public class DialogUtils extends BaseHelper {
         dialog.setCancelable(true);
         LinearLayout dialogView = (LinearLayout) LayoutInflater.from(context).inflate(LayoutIds.inputDialog, null);
 
-        TextView tv = (TextView) dialogView.findViewById(ViewIds.inputTitle);
+        TextView tv = dialogView.findViewById(ViewIds.inputTitle);
         // message must be non-null here, because there is no null check before length().
         if( message.length() >  0){
             tv.setText(message);
