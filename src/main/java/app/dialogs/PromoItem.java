@@ -21,8 +21,7 @@ public class PromoItem implements Cloneable {
     @Override
     protected Object clone() throws CloneNotSupportedException {
         try {
-            final PromoItem result = (PromoItem) super.clone();
-            return result;
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }

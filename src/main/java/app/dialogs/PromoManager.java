@@ -118,7 +118,7 @@ public class PromoManager {
                 + PrefsStore.getInstance(activity).getInt("GLOBAL_CROSS_PROMO_COUNT")) {
 
 
-            this.getInstance().refresh(activity);
+            getInstance().refresh(activity);
 
         }
 
