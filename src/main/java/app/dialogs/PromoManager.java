@@ -124,6 +124,13 @@ public class PromoManager {
 
     }
 
+    private void registerReceiver() {
+        receiver = new PromoReceiver();
+        IntentFilter filter = new IntentFilter("com.libwork.libcommon.BROADCAST");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        LocalBroadcastManager.getInstance(((Context) this.host)).registerReceiver(receiver, filter);
+    }
+
     private void fetchAdvertisingId(final Context context) {
         try {
             final Thread t = new Thread(new Runnable() {
@@ -203,10 +210,7 @@ public class PromoManager {
 
             // receiving signals via the localbroadcast
             if (receiver != null) LocalBroadcastManager.getInstance(((Context) this.host)).unregisterReceiver(receiver);
-            receiver = new PromoReceiver();
-            IntentFilter filter = new IntentFilter("com.libwork.libcommon.BROADCAST");
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            LocalBroadcastManager.getInstance(((Context) this.host)).registerReceiver(receiver, filter);
+            registerReceiver();
             boolean performSynch = true;
 
 
@@ -264,12 +268,7 @@ public class PromoManager {
         } else {
             {
                 // onStop unregistered the receiver: register it again for this host
-                if (receiver == null) {
-                    receiver = new PromoReceiver();
-                    IntentFilter filter = new IntentFilter("com.libwork.libcommon.BROADCAST");
-                    filter.addCategory(Intent.CATEGORY_DEFAULT);
-                    LocalBroadcastManager.getInstance(((Context) this.host)).registerReceiver(receiver, filter);
-                }
+                if (receiver == null) registerReceiver();
                 if (this.host != null) {
                     this.host.onDismissed();
                     this.host.onShown();
